@@ -6,14 +6,12 @@ import android.os.Build;
 
 import app.recipes.core.utils.PreferenceManager;
 
-import c.a.b.a.b_2;
-import c.a.b.a.e_2;
-import c.a.b.a.h;
-import c.a.b.d_2;
-import c.a.b.f_2;
-import c.a.b.k;
-import c.a.b.p;
-import c.a.b.q;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import c.b.b.a.g.a.D;
 import c.b.c.g.a_2;
 
@@ -36,7 +34,7 @@ public class App extends Application {
      * Set in onCreate; null until the application has been created.
      */
     public static App instance;
-    public q requestQueue;
+    public RequestQueue requestQueue;
 
     public static synchronized App getInstance() {
         return instance;
@@ -45,44 +43,30 @@ public class App extends Application {
     /**
      * Every queued request gets the tag and a 120 000 ms (120 * 1000) timeout before it is added.
      */
-    public <T> void addToRequestQueue(p<T> req, String tag) {
-        req.b((Object) tag);
-        req.m = new f_2(120 * 1000, 1, 1.0f);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
+        req.setTag((Object) tag);
+        req.setRetryPolicy(new DefaultRetryPolicy(120 * 1000, 1, 1.0f));
+        getRequestQueue().add(req);
     }
 
     /**
      * Built on first use and then reused, so all callers share one queue and one set of dispatcher
      * threads.
      */
-    public q getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             Context context = getApplicationContext();
             int userAgentVersion = Build.VERSION.SDK_INT;
-            b_2 stack = new b_2(new h());
+            // The "recipes.api" system property points every request at another server, such as
+            // the stand-in in stubs/.
+            String api = System.getProperty("recipes.api", "https://recipes-app.example/");
+            BasicNetwork stack = new BasicNetwork(
+                    new HurlStack(url -> url.replace("https://recipes-app.example/", api)));
             File cacheDir = new File(context.getCacheDir(), "volley");
 
-            q queue = new q(new e_2(cacheDir), stack);
+            RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), stack);
             // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers
-            d_2 cacheDispatcher = queue.i;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.b();
-            }
-            for (k dispatcher : queue.h) {
-                if (dispatcher != null) {
-                    dispatcher.e = true;
-                    dispatcher.interrupt();
-                }
-            }
-            queue.i = new d_2(queue.c, queue.d, queue.e, queue.g);
-            queue.i.start();
-            // One new dispatcher per slot of queue.h, so the thread count equals that array's
-            // length.
-            for (int index = 0; index < queue.h.length; index++) {
-                k dispatcher = new k(queue.d, queue.f, queue.e, queue.g);
-                queue.h[index] = dispatcher;
-                dispatcher.start();
-            }
+            queue.start();
             requestQueue = queue;
         }
         return requestQueue;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.Q;
 
 import app.recipes.core.utils.AppUtils;
@@ -25,7 +25,7 @@ import c.b.b.a.d.a.a.l;
 import c.b.b.a.d.a.e_2;
 import c.b.b.a.d.b.s;
 import c.b.b.a.j.g;
-import c.d.a.E;
+import com.squareup.picasso.Picasso;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -38,7 +38,7 @@ import com.cydetor.mycookingdiva.R;
  * Shows the signed-in Google account, or a sign-in button when there is none, and handles sign-in
  * and sign-out.
  */
-public class AccountActivity extends m implements View.OnClickListener {
+public class AccountActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * onActivityResult uses this code to recognise the sign-in result; results with other codes
@@ -84,7 +84,7 @@ public class AccountActivity extends m implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account);
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         activity = this;
         Q.a(signInOptions);
         signInHelper = new c.b.b.a.b.a.a.b_2(this, signInOptions);
@@ -111,7 +111,7 @@ public class AccountActivity extends m implements View.OnClickListener {
             userInfoLayout.setVisibility(View.VISIBLE);
             userNameText.setText(account.f);
             userEmailText.setText(account.e);
-            E.a().a(account.g).a(profileImage, null);
+            Picasso.get().load(account.g).into(profileImage, null);
         } else {
             userInfoLayout.setVisibility(View.GONE);
             signInButton.setVisibility(View.VISIBLE);

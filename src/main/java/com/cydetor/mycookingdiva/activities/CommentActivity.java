@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.l;
-import b.a.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.Q;
 
 import app.recipes.core.adapters.CommentAdapter;
@@ -37,7 +36,7 @@ import java.util.List;
  * Lists the comments of the post named by the "postId" extra and lets a signed-in user add a new
  * one.
  */
-public class CommentActivity extends m {
+public class CommentActivity extends AppCompatActivity {
 
     public static final String TAG = CommentActivity.class.getSimpleName();
     public Activity activity;
@@ -56,7 +55,7 @@ public class CommentActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment);
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         activity = this;
         AppUtils.setupActivity(activity);
         postId = getIntent().getStringExtra("postId");
@@ -80,14 +79,11 @@ public class CommentActivity extends m {
         GoogleSignInAccount account = Q.a(this);
         if (account != null) {
             View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_add_comment, null);
-            l.a_2 builder = new l.a_2(activity, R.style.DialogSlideAnim);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogSlideAnim);
             // Non-cancelable dialog with the custom comment view
-            AlertController.a_2 params = builder.a;
-            params.r = false;
-            params.z = dialogView;
-            params.y = 0;
-            params.E = false;
-            l dialog = builder.a();
+            builder.setCancelable(false);
+            builder.setView(dialogView);
+            AlertDialog dialog = builder.create();
             TextInputEditText commentEditText = dialogView.findViewById(R.id.edtComment);
             // The submit listener gets the account and the dialog, so it can attach the author and
             // close the dialog itself.

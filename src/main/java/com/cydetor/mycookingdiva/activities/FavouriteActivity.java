@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.recipes.core.adapters.PostAdapter;
 import app.listeners.FavouriteItemClickListener;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows the posts stored under the "Favourites" key; nothing here is loaded from the network.
  */
-public class FavouriteActivity extends m {
+public class FavouriteActivity extends AppCompatActivity {
 
     public Activity activity;
     public RecyclerView favouriteList;
@@ -38,7 +38,7 @@ public class FavouriteActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite);
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         activity = this;
         favouriteList = findViewById(R.id.rcvFavourites);
         favouriteAdapter = new PostAdapter(activity);

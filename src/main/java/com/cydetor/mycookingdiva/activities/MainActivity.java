@@ -8,15 +8,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.a.a.l;
-import b.a.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.Q;
 
 import app.recipes.core.adapters.CategoryState;
@@ -38,8 +37,8 @@ import app.recipes.core.recycler.RecyclerViewAdapterListeners;
 import app.recipes.core.utils.AboutItemClickListener;
 import app.recipes.core.utils.AppUtils;
 
-import c.d.a.E;
-import c.d.a.K;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.cydetor.mycookingdiva.App;
@@ -52,7 +51,7 @@ import java.util.List;
  * Home screen with a navigation drawer, a category strip and a paged post list with
  * pull-to-refresh.
  */
-public class MainActivity extends m implements View.OnClickListener,
+public class MainActivity extends AppCompatActivity implements View.OnClickListener,
         SwipeRefreshLayout.OnRefreshListener {
 
     public static final String TAG = MainActivity.class.getSimpleName();
@@ -111,7 +110,7 @@ public class MainActivity extends m implements View.OnClickListener,
         // posts are needed.
         scrollListener = new MainEndlessScrollListener(MainActivity.this,
                 layoutManager);
-        postList.a(scrollListener);
+        postList.addOnScrollListener(scrollListener);
         postAdapter = new PostAdapter(activity);
         postList.setAdapter(postAdapter);
 
@@ -143,8 +142,8 @@ public class MainActivity extends m implements View.OnClickListener,
     @Override
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the activity only when the drawer is closed.
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -159,10 +158,10 @@ public class MainActivity extends m implements View.OnClickListener,
         if (account != null) {
             userNameText.setText(account.f);
             userEmailText.setText(account.e);
-            K imageRequest = E.a().a(account.g);
-            imageRequest.a();
-            imageRequest.e = true;
-            imageRequest.a(profileImage, null);
+            RequestCreator imageRequest = Picasso.get().load(account.g);
+            imageRequest.centerCrop();
+            imageRequest.fit();
+            imageRequest.into(profileImage, null);
         } else {
             userNameText.setText("Click Here To Logged In");
             userEmailText.setText("");
@@ -206,24 +205,22 @@ public class MainActivity extends m implements View.OnClickListener,
         Intent intent;
         switch (v.getId()) {
             case R.id.imgMenu:
-                drawerLayout.g(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
                 break;
             case R.id.txtFavourite:
-                drawerLayout.a(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 intent = new Intent(activity, FavouriteActivity.class);
                 startActivity(intent);
                 break;
             case R.id.txtAbout: {
                 // The leading spaces are part of the displayed item text.
                 CharSequence[] items = {"       Share App", "       Rate App", "       More Apps"};
-                l.a_2 builder = new l.a_2(activity);
-                AlertController.a_2 params = builder.a;
-                params.c = R.mipmap.ic_launcher_round;
-                params.f = params.a.getText(R.string.app_name);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setIcon(R.mipmap.ic_launcher_round);
+                builder.setTitle(R.string.app_name);
                 AboutItemClickListener itemClickListener = new AboutItemClickListener(activity);
-                params.v = items;
-                params.x = itemClickListener;
-                builder.a().show();
+                builder.setItems(items, itemClickListener);
+                builder.create().show();
                 break;
             }
             // The account entry and every user-info view in the drawer open SettingActivity and
@@ -232,7 +229,7 @@ public class MainActivity extends m implements View.OnClickListener,
             case R.id.txtUserName:
             case R.id.txtUserEmail:
             case R.id.imgUserProfile:
-                drawerLayout.a(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 intent = new Intent(activity, SettingActivity.class);
                 startActivity(intent);
                 break;

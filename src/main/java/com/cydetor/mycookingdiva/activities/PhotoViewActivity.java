@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.recipes.core.adapters.PhotoPagerAdapter;
 import app.recipes.core.adapters.ThumbnailAdapter;
@@ -21,7 +21,7 @@ import com.cydetor.mycookingdiva.R;
  * The pager and the thumbnail strip are built from the same App.photoUrls list, so a thumbnail
  * position matches a page position.
  */
-public class PhotoViewActivity extends m {
+public class PhotoViewActivity extends AppCompatActivity {
 
     public Activity activity;
     public ViewPager viewPager;
@@ -37,7 +37,7 @@ public class PhotoViewActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_view);
-        r().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         activity = this;
         viewPager = findViewById(R.id.pager);
         thumbnailList = findViewById(R.id.rcvGallery);

@@ -1,0 +1,42 @@
+package com.cydetor.mycookingdiva;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cydetor.mycookingdiva.activities.MainActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+/** Starts the app under Robolectric, its host, and prints what the main screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    // Runs the main looper, its clock and frames included, for up to 10 s.
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 500 && !condition.getAsBoolean(); tries++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    static MainActivity startMain() throws InterruptedException {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !main.swipeRefresh.isRefreshing() && main.categories.size() > 1);
+        return main;
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity main = startMain();
+        main.categories.forEach(category -> System.out.println("Category: " + category.name));
+        main.posts.forEach(post -> System.out.println("Post: " + post.title));
+    }
+}

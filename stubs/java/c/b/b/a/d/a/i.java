@@ -1,0 +1,5 @@
+// Stand-in: Google's result.
+package c.b.b.a.d.a;
+
+public interface i {
+}

@@ -64,6 +64,7 @@ public class AppTest {
     @Test
     public void mainAppendsTheNextPageFiltersByCategoryAndSaysWhenOffline() throws Exception {
         MainActivity main = startMain();
+        assertEquals(2, main.categories.size());
         waitFor(() -> main.postList.getChildCount() == 1);
         main.scrollListener.onScrolled(main.postList, 0, 9); // as the list scrolls down
         waitFor(() -> main.posts.size() == 2);

@@ -10,7 +10,7 @@ import com.squareup.picasso.PicassoProvider;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
@@ -18,9 +18,10 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    // Runs the main looper, its clock and frames included, for up to 10 s.
+    // Runs the main looper, its clock and frames included, until the condition holds.
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int tries = 0; tries < 500 && !condition.getAsBoolean(); tries++) {
+        for (int tries = 0; !condition.getAsBoolean(); tries++) {
+            Assert.assertTrue("timed out", tries < 500);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

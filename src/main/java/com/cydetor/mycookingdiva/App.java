@@ -2,7 +2,6 @@ package com.cydetor.mycookingdiva;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Build;
 
 import app.recipes.core.utils.PreferenceManager;
 
@@ -44,7 +43,7 @@ public class App extends Application {
      * Every queued request gets the tag and a 120 000 ms (120 * 1000) timeout before it is added.
      */
     public <T> void addToRequestQueue(Request<T> req, String tag) {
-        req.setTag((Object) tag);
+        req.setTag(tag);
         req.setRetryPolicy(new DefaultRetryPolicy(120 * 1000, 1, 1.0f));
         getRequestQueue().add(req);
     }
@@ -56,7 +55,6 @@ public class App extends Application {
     public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             Context context = getApplicationContext();
-            int userAgentVersion = Build.VERSION.SDK_INT;
             // The "recipes.api" system property points every request at another server, such as
             // the stand-in in stubs/.
             String api = System.getProperty("recipes.api", "https://recipes-app.example/");

@@ -128,9 +128,8 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
                 // Choose the sign-in intent that matches the client's implementation
                 switch (h.a[client.c() - 1]) {
                     case 1: {
-                        GoogleSignInOptions options = client.c_4;
                         i.a.a("getFallbackSignInIntent()");
-                        intent = i.a(context, options);
+                        intent = i.a(context, client.c_4);
                         intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                         break;
                     }
@@ -138,9 +137,8 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
                         intent = i.a(context, client.c_4);
                         break;
                     default: {
-                        GoogleSignInOptions options = client.c_4;
                         i.a.a("getNoImplementationSignInIntent()");
-                        intent = i.a(context, options);
+                        intent = i.a(context, client.c_4);
                         intent.setAction("com.google.android.gms.auth.NO_IMPL");
                         break;
                     }
@@ -162,9 +160,9 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
                 if (immediateResult) {
                     // Complete the sign-out result at once instead of going through the API client
                     Status status = Status.a;
-                    Q.a((Object) status, (Object) "Result must not be null");
+                    Q.a(status, "Result must not be null");
                     result = new l(apiClient);
-                    result.a((c.b.b.a.d.a.i) status);
+                    result.a(status);
                 } else {
                     result = apiClient.a(new j(apiClient));
                 }
@@ -193,7 +191,7 @@ public class AccountActivity extends AppCompatActivity implements View.OnClickLi
             }
             // task.a throws b_2 on failure, and its status code e.a.g is shown in a short toast.
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount) task.a(c.b.b.a.d.a.b_2.class);
+                task.a(c.b.b.a.d.a.b_2.class);
                 updateUi();
             } catch (c.b.b.a.d.a.b_2 e) {
                 String message = "signInResult:failed code=" + e.a.g;

@@ -58,11 +58,11 @@ public class App extends Application {
             // The "recipes.api" system property points every request at another server, such as
             // the stand-in in stubs/.
             String api = System.getProperty("recipes.api", "https://recipes-app.example/");
-            BasicNetwork stack = new BasicNetwork(
+            BasicNetwork network = new BasicNetwork(
                     new HurlStack(url -> url.replace("https://recipes-app.example/", api)));
             File cacheDir = new File(context.getCacheDir(), "volley");
 
-            RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), stack);
+            RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
             // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers
             queue.start();
             requestQueue = queue;

@@ -44,7 +44,8 @@ public class App extends Application {
      */
     public <T> void addToRequestQueue(Request<T> req, String tag) {
         req.setTag(tag);
-        req.setRetryPolicy(new DefaultRetryPolicy(120 * 1000, 1, 1.0f));
+        req.setRetryPolicy(new DefaultRetryPolicy(120 * 1000,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
 

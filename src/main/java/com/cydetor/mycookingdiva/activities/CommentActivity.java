@@ -24,6 +24,7 @@ import app.listeners.CommentSubmitListener;
 import app.recipes.core.models.Comment;
 import app.recipes.core.utils.AppUtils;
 
+import com.android.volley.Request;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputEditText;
 import com.cydetor.mycookingdiva.App;
@@ -108,7 +109,7 @@ public class CommentActivity extends AppCompatActivity {
             return;
         }
         String url = "https://recipes-app.example/Androidapi/comment.php";
-        CommentListRequest request = new CommentListRequest(CommentActivity.this, 1, url,
+        CommentListRequest request = new CommentListRequest(CommentActivity.this, Request.Method.POST, url,
                 new CommentListResponseListener
                         (CommentActivity.this), new CommentListErrorListener(CommentActivity.this));
 

@@ -37,6 +37,7 @@ import app.recipes.core.recycler.RecyclerViewAdapterListeners;
 import app.recipes.core.utils.AboutItemClickListener;
 import app.recipes.core.utils.AppUtils;
 
+import com.android.volley.Request;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -184,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         String url = "https://recipes-app.example/Androidapi/get_posts.php";
         PostsRequest jsonStringRequest =
                 new PostsRequest(MainActivity.this,
-                        1, url,
+                        Request.Method.POST, url,
                         new PostsResponseListener(MainActivity.this,
                                 page),
                         new PostsErrorListener(MainActivity.this), page);
@@ -242,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         String url = "https://recipes-app.example/Androidapi/category.php";
         CategoryAllRequest categoryListRequest =
-                new CategoryAllRequest(MainActivity.this, 1, url,
+                new CategoryAllRequest(MainActivity.this, Request.Method.POST, url,
                         new CategoriesResponseListener
                                 (MainActivity.this), new CategoriesErrorListener
                         (MainActivity.this));
